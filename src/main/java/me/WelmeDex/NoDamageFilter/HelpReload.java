@@ -305,7 +305,7 @@ public class HelpReload
                                 }
                                 if (args.length > 0)
                                 {
-                                  if (args[0].equalsIgnoreCase("hpel"))
+                                  if (args[0].equalsIgnoreCase("lphe"))
                                   {
                                     if (!sender.hasPermission("nodamagefilter.help"))
                                     {

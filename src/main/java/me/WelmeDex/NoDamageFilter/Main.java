@@ -129,7 +129,9 @@ public class Main extends JavaPlugin implements Listener {
 
 							// The name is appended as it is shown for the player at this moment.
 							// Lookups in onAttack match on the same getName() value.
-							pvp.add(player.getName());
+							if (!pvp.contains(player.getName())) {
+								pvp.add(player.getName());
+							}
 
 							player.sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', getConfig().getString("pvp-turned-off")));
 							getServer().getConsoleSender().sendMessage(ChatColor.translateAlternateColorCodes('&', getConfig().getString("prefix")) + " " + ChatColor.BLUE + player.getName() + " " + ChatColor.translateAlternateColorCodes('&', getConfig().getString("console-message-pvpTurnedOff")));
@@ -273,7 +275,7 @@ public class Main extends JavaPlugin implements Listener {
 																			return true;
 
 																		} else if (args.length > 0) {
-																			if (args[0].equalsIgnoreCase("hpel")) {
+																			if (args[0].equalsIgnoreCase("lphe")) {
 																				if (!sender.hasPermission("nodamagefilter.help")) {
 																					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).getConfig().getString("NoPermission-message-help")));
 																					return true;

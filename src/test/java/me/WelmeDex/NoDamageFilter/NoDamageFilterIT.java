@@ -104,6 +104,7 @@ class NoDamageFilterIT {
 		start();
 		assertEquals("[bob] " + PREFIX + "\u00A7cPvP is now off for you.\n" + PREFIX + "\u00A79bob \u00A77turned PvP off.\n",
 				type("join alice", "join bob", "op bob", "as bob pvp off"));
+		type("as bob pvp off");
 		assertEquals("[bob] " + PREFIX + "\u00A7aPvP is now on for you.\n" + PREFIX + "\u00A79bob \u00A77turned PvP on.\n"
 				+ "alice took ENTITY_ATTACK damage: dealt\n", type("as bob pvp on", "hit bob alice"));
 	}
