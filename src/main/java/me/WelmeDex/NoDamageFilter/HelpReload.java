@@ -32,7 +32,7 @@ public class HelpReload
         // The prefix is read from the config and colour-translated on every message rather than
         // cached, so a reload takes effect on the next message. For example, a prefix of "&8[NDF]"
         // is sent as "§8[NDF]" followed by a space and the red usage text.
-        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
           getConfig().getString("prefix")) + " " + ChatColor.RED + "Usage: /nodamagefilter help");
         return true;
       }
@@ -50,21 +50,21 @@ public class HelpReload
           {
             // The denial text comes from the config key NoPermission-message-reload and is shown
             // after the same prefix and a space as the other messages.
-            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
               getConfig().getString("prefix")) + " " + 
-              ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+              ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
               getConfig().getString("NoPermission-message-reload")));
             // Returning true on denial keeps Bukkit from adding the usage text under the
             // permission message.
             return true;
           }
-          ((Main)JavaPlugin.getPlugin(Main.class)).reloadConfig();
+          JavaPlugin.getPlugin(Main.class).reloadConfig();
           // This runs after reloadConfig, so both the prefix and reload-message come from the
           // freshly loaded file. Editing either key and then running reload shows the new text
           // straight away.
-          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
             getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', 
-            ((Main)JavaPlugin.getPlugin(Main.class)).getConfig().getString("reload-message")));
+            JavaPlugin.getPlugin(Main.class).getConfig().getString("reload-message")));
           return true;
         }
         if (args.length > 0)
@@ -77,9 +77,9 @@ public class HelpReload
             {
               // The denial text for help and for every scrambled spelling comes from
               // NoPermission-message-help, not from the reload key.
-              sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+              sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                 getConfig().getString("prefix")) + " " + 
-                ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                 getConfig().getString("NoPermission-message-help")));
               return true;
             }
@@ -119,15 +119,15 @@ public class HelpReload
               // message instead of the hint.
               if (!sender.hasPermission("nodamagefilter.help"))
               {
-                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                   getConfig().getString("prefix")) + " " + 
-                  ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                  ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                   getConfig().getString("NoPermission-message-help")));
                 return true;
               }
               // The hint prints the prefix and a fixed aqua "&bDid you mean /nodamagefilter
               // help?". It never opens the help page itself.
-              sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+              sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                 getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
               
               // Returning true keeps the usage text from appearing after the hint.
@@ -139,13 +139,13 @@ public class HelpReload
               {
                 if (!sender.hasPermission("nodamagefilter.help"))
                 {
-                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                     getConfig().getString("prefix")) + " " + 
-                    ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                    ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                     getConfig().getString("NoPermission-message-help")));
                   return true;
                 }
-                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                   getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                 
                 return true;
@@ -156,13 +156,13 @@ public class HelpReload
                 {
                   if (!sender.hasPermission("nodamagefilter.help"))
                   {
-                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                       getConfig().getString("prefix")) + " " + 
-                      ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                      ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                       getConfig().getString("NoPermission-message-help")));
                     return true;
                   }
-                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                     getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                   
                   return true;
@@ -173,13 +173,13 @@ public class HelpReload
                   {
                     if (!sender.hasPermission("nodamagefilter.help"))
                     {
-                      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                         getConfig().getString("prefix")) + " " + 
-                        ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                        ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                         getConfig().getString("NoPermission-message-help")));
                       return true;
                     }
-                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                       getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                     
                     return true;
@@ -190,13 +190,13 @@ public class HelpReload
                     {
                       if (!sender.hasPermission("nodamagefilter.help"))
                       {
-                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                           getConfig().getString("prefix")) + " " + 
-                          ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                          ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                           getConfig().getString("NoPermission-message-help")));
                         return true;
                       }
-                      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                         getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                       
                       return true;
@@ -207,13 +207,13 @@ public class HelpReload
                       {
                         if (!sender.hasPermission("nodamagefilter.help"))
                         {
-                          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                             getConfig().getString("prefix")) + " " + 
-                            ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                            ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                             getConfig().getString("NoPermission-message-help")));
                           return true;
                         }
-                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                           getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                         
                         return true;
@@ -224,13 +224,13 @@ public class HelpReload
                         {
                           if (!sender.hasPermission("nodamagefilter.help"))
                           {
-                            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                               getConfig().getString("prefix")) + " " + 
-                              ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                              ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                               getConfig().getString("NoPermission-message-help")));
                             return true;
                           }
-                          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                             getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                           
                           return true;
@@ -241,13 +241,13 @@ public class HelpReload
                           {
                             if (!sender.hasPermission("nodamagefilter.help"))
                             {
-                              sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                              sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                 getConfig().getString("prefix")) + " " + 
-                                ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                 getConfig().getString("NoPermission-message-help")));
                               return true;
                             }
-                            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                               getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                             
                             return true;
@@ -258,13 +258,13 @@ public class HelpReload
                             {
                               if (!sender.hasPermission("nodamagefilter.help"))
                               {
-                                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                   getConfig().getString("prefix")) + " " + 
-                                  ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                  ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                   getConfig().getString("NoPermission-message-help")));
                                 return true;
                               }
-                              sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                              sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                 getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                               
                               return true;
@@ -275,13 +275,13 @@ public class HelpReload
                               {
                                 if (!sender.hasPermission("nodamagefilter.help"))
                                 {
-                                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                     getConfig().getString("prefix")) + " " + 
-                                    ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                    ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                     getConfig().getString("NoPermission-message-help")));
                                   return true;
                                 }
-                                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                   getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                 
                                 return true;
@@ -292,13 +292,13 @@ public class HelpReload
                                 {
                                   if (!sender.hasPermission("nodamagefilter.help"))
                                   {
-                                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                       getConfig().getString("prefix")) + " " + 
-                                      ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                      ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                       getConfig().getString("NoPermission-message-help")));
                                     return true;
                                   }
-                                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                     getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                   
                                   return true;
@@ -309,13 +309,13 @@ public class HelpReload
                                   {
                                     if (!sender.hasPermission("nodamagefilter.help"))
                                     {
-                                      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                         getConfig().getString("prefix")) + " " + 
-                                        ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                        ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                         getConfig().getString("NoPermission-message-help")));
                                       return true;
                                     }
-                                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                       getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                     
                                     return true;
@@ -326,13 +326,13 @@ public class HelpReload
                                     {
                                       if (!sender.hasPermission("nodamagefilter.help"))
                                       {
-                                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                           getConfig().getString("prefix")) + " " + 
-                                          ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                          ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                           getConfig().getString("NoPermission-message-help")));
                                         return true;
                                       }
-                                      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                         getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                       
                                       return true;
@@ -343,13 +343,13 @@ public class HelpReload
                                       {
                                         if (!sender.hasPermission("nodamagefilter.help"))
                                         {
-                                          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                             getConfig().getString("prefix")) + " " + 
-                                            ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                            ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                             getConfig().getString("NoPermission-message-help")));
                                           return true;
                                         }
-                                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                           getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                         
                                         return true;
@@ -360,13 +360,13 @@ public class HelpReload
                                         {
                                           if (!sender.hasPermission("nodamagefilter.help"))
                                           {
-                                            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                               getConfig().getString("prefix")) + " " + 
-                                              ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                              ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                               getConfig().getString("NoPermission-message-help")));
                                             return true;
                                           }
-                                          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                             getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                           
                                           return true;
@@ -377,13 +377,13 @@ public class HelpReload
                                           {
                                             if (!sender.hasPermission("nodamagefilter.help"))
                                             {
-                                              sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                              sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                 getConfig().getString("prefix")) + " " + 
-                                                ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                 getConfig().getString("NoPermission-message-help")));
                                               return true;
                                             }
-                                            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                               getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                             
                                             return true;
@@ -394,13 +394,13 @@ public class HelpReload
                                             {
                                               if (!sender.hasPermission("nodamagefilter.help"))
                                               {
-                                                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                   getConfig().getString("prefix")) + " " + 
-                                                  ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                  ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                   getConfig().getString("NoPermission-message-help")));
                                                 return true;
                                               }
-                                              sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                              sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                 getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                               
                                               return true;
@@ -411,13 +411,13 @@ public class HelpReload
                                               {
                                                 if (!sender.hasPermission("nodamagefilter.help"))
                                                 {
-                                                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                     getConfig().getString("prefix")) + " " + 
-                                                    ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                    ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                     getConfig().getString("NoPermission-message-help")));
                                                   return true;
                                                 }
-                                                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                   getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                                 
                                                 return true;
@@ -428,13 +428,13 @@ public class HelpReload
                                                 {
                                                   if (!sender.hasPermission("nodamagefilter.help"))
                                                   {
-                                                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                       getConfig().getString("prefix")) + " " + 
-                                                      ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                      ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                       getConfig().getString("NoPermission-message-help")));
                                                     return true;
                                                   }
-                                                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                  sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                     getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                                   
                                                   return true;
@@ -445,13 +445,13 @@ public class HelpReload
                                                   {
                                                     if (!sender.hasPermission("nodamagefilter.help"))
                                                     {
-                                                      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                         getConfig().getString("prefix")) + " " + 
-                                                        ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                        ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                         getConfig().getString("NoPermission-message-help")));
                                                       return true;
                                                     }
-                                                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                    sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                       getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                                     
                                                     return true;
@@ -462,13 +462,13 @@ public class HelpReload
                                                     {
                                                       if (!sender.hasPermission("nodamagefilter.help"))
                                                       {
-                                                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                           getConfig().getString("prefix")) + " " + 
-                                                          ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                          ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                           getConfig().getString("NoPermission-message-help")));
                                                         return true;
                                                       }
-                                                      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                      sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                         getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                                       
                                                       return true;
@@ -479,13 +479,13 @@ public class HelpReload
                                                       {
                                                         if (!sender.hasPermission("nodamagefilter.help"))
                                                         {
-                                                          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                             getConfig().getString("prefix")) + " " + 
-                                                            ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                            ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                             getConfig().getString("NoPermission-message-help")));
                                                           return true;
                                                         }
-                                                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                        sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                           getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                                         
                                                         return true;
@@ -496,13 +496,13 @@ public class HelpReload
                                                         {
                                                           if (!sender.hasPermission("nodamagefilter.help"))
                                                           {
-                                                            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                               getConfig().getString("prefix")) + " " + 
-                                                              ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                              ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                               getConfig().getString("NoPermission-message-help")));
                                                             return true;
                                                           }
-                                                          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                             getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                                           
                                                           return true;
@@ -515,13 +515,13 @@ public class HelpReload
                                                         {
                                                           if (!sender.hasPermission("nodamagefilter.help"))
                                                           {
-                                                            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                            sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                               getConfig().getString("prefix")) + " " + 
-                                                              ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                              ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                               getConfig().getString("NoPermission-message-help")));
                                                             return true;
                                                           }
-                                                          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', ((Main)JavaPlugin.getPlugin(Main.class)).
+                                                          sender.sendMessage(ChatColor.translateAlternateColorCodes('&', JavaPlugin.getPlugin(Main.class).
                                                             getConfig().getString("prefix")) + " " + ChatColor.translateAlternateColorCodes('&', "&bDid you mean /nodamagefilter help?"));
                                                           
                                                           return true;
