@@ -29,8 +29,7 @@ public class Main extends JavaPlugin implements Listener {
 
 		// A separate listener, constructed with this plugin, registered alongside this class's own
 		// handler.
-		DamageCauses listener1 = new DamageCauses(this);
-		pm.registerEvents(listener1, this);
+		pm.registerEvents(new DamageCauses(this), this);
 
 		// This registers the onAttack handler below. Without it, the pvp name list would be filled
 		// by commands but would never cancel any damage.
