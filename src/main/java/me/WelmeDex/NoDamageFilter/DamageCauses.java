@@ -22,7 +22,7 @@ public class DamageCauses implements Listener{
      * calls setCancelled. Causes with no branch keep whatever state the event already had.
      */
     @EventHandler
-     public void DamageCause(EntityDamageEvent event)
+     public void onDamage(EntityDamageEvent event)
     {
         if (event.getEntity() instanceof Player)
         	if (event.getCause() == DamageCause.FALL)
